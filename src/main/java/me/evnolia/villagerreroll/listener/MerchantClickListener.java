@@ -1,5 +1,8 @@
 package me.evnolia.villagerreroll.listener;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.evnolia.villagerreroll.trades.RerollTrade;
 import me.evnolia.villagerreroll.trades.TradeManager;
 
@@ -8,6 +11,7 @@ import org.bukkit.entity.Villager;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.MerchantInventory;
 import org.bukkit.inventory.MerchantRecipe;
@@ -48,5 +52,15 @@ public class MerchantClickListener implements Listener {
 
         plugin.getLogger().info("[VillagerReroll] Reroll triggered by " + player.getName());
         TradeManager.rerollTrades(plugin, player, villager);
+    }
+
+    @EventHandler
+    public void onVillagerInteract(PlayerInteractEntityEvent event) {
+        if (!(event.getRightClicked() instanceof Villager villager)) return;
+        // Once only; TradeManager keeps it last after a reroll.
+        List<MerchantRecipe> recipes = new ArrayList<>(villager.getRecipes());
+        if (recipes.stream().anyMatch(r -> RerollTrade.isRerollItem(r.getResult()))) return;
+        recipes.add(RerollTrade.create());
+        villager.setRecipes(recipes);
     }
 }

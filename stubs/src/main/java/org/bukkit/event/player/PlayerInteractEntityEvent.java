@@ -1,0 +1,7 @@
+// Paper stand-in.
+package org.bukkit.event.player;
+
+@lombok.Data
+public class PlayerInteractEntityEvent {
+  private final Object rightClicked;
+}
