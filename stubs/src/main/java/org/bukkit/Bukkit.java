@@ -23,6 +23,6 @@ public final class Bukkit {
   }
   public void tick() {
     for (Runnable task : List.copyOf(ticksLeft.keySet()))
-      if (ticksLeft.merge(task, -1L, Long::sum) <= 0 && ticksLeft.remove(task) != null) task.run();
+      if (ticksLeft.merge(task, -1L, Long::sum) <= 0) { ticksLeft.remove(task); task.run(); }
   }
 }
