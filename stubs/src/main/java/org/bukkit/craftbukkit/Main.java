@@ -18,11 +18,14 @@ public class Main {
   public static void main(String[] args) { new Main().play(args); }
 
   @lombok.SneakyThrows
-  public void play(String... args) {
+  public Main() {
     Properties yml = new Properties();
     yml.load(Main.class.getResourceAsStream("/plugin.yml"));
     Bukkit.getPluginManager().clearPlugins();
     ((JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance()).onEnable();
+  }
+
+  public void play(String... args) {
     villager.setProfession(Villager.Profession.valueOf(args[0]));
     villager.setVillagerLevel(Integer.parseInt(args[1]));
     villager.setVillagerExperience(villager.getVillagerLevel() * 10 - 10);
